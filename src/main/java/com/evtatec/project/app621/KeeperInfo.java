@@ -1,0 +1,46 @@
+package com.evtatec.project.app621;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+/**
+ * 首次启动标记保存
+ * 
+ */
+public class KeeperInfo {
+
+	private static final String USERLOGININFO = "user_login_info";
+
+	private static final String ISFIRST = "is_first";
+
+	/**
+	 * 保存是否首次启动的标记
+	 */
+
+	public static void keepUrl(Context context, Boolean msg) {
+
+		// Both methods share this file and key; 0 is MODE_PRIVATE.
+		SharedPreferences pref = context.getSharedPreferences(USERLOGININFO, 0);
+
+		SharedPreferences.Editor editor = pref.edit();
+
+		editor.putBoolean(ISFIRST, msg);
+
+		editor.commit();
+
+	}
+
+	/**
+	 * 读取是否首次启动，默认为 true
+	 */
+
+	public static boolean readUrl(Context context)  {
+
+		SharedPreferences pref = context.getSharedPreferences(USERLOGININFO, Context.MODE_APPEND);
+		
+		// Returns true until keepUrl has stored a value.
+		return pref.getBoolean(ISFIRST, true);
+
+	}
+
+}
