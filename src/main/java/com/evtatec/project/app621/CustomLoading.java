@@ -70,7 +70,7 @@ public class CustomLoading {
 
 		dialog.getWindow().setAttributes(lp);
 
-		msg_init = (TextView) dialog.findViewById(R.id.down_msg);
+		msg_init = dialog.findViewById(R.id.down_msg);
 
 		if (down_msg != null) {
 			msg_init.setText(down_msg);
