@@ -19,8 +19,8 @@ public class KeeperInfo {
 
 	public static void keepUrl(Context context, Boolean msg) {
 
-		// Both methods share this file and key; 0 is MODE_PRIVATE.
-		SharedPreferences pref = context.getSharedPreferences(USERLOGININFO, 0);
+		// Both methods share this file and key.
+		SharedPreferences pref = context.getSharedPreferences(USERLOGININFO, Context.MODE_PRIVATE);
 
 		SharedPreferences.Editor editor = pref.edit();
 
