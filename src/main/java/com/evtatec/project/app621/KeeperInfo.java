@@ -17,14 +17,14 @@ public class KeeperInfo {
 	 * 保存是否首次启动的标记
 	 */
 
-	public static void keepUrl(Context context, Boolean msg) {
+	public static void keepUrl(Context context, Boolean isFirst) {
 
 		// Both methods share this file and key.
 		SharedPreferences pref = context.getSharedPreferences(USERLOGININFO, Context.MODE_PRIVATE);
 
 		SharedPreferences.Editor editor = pref.edit();
 
-		editor.putBoolean(ISFIRST, msg);
+		editor.putBoolean(ISFIRST, isFirst);
 
 		editor.commit();
 
