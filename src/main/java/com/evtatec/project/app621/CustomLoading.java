@@ -14,7 +14,7 @@ public class CustomLoading {
 	private Context context;
 	private Dialog dialog;
 	private String down_msg = "\ufffd\ufffd\ufffd\ufffd\ufffd\ufffd\ufffd\ufffd\ufffd\ufffd,\ufffd\ufffd\ufffd\u053a\ufffd...";
-	private TextView msg_init;
+	private TextView msg_view;
 
 	public CustomLoading(Context context) {
 
@@ -70,10 +70,10 @@ public class CustomLoading {
 
 		dialog.getWindow().setAttributes(lp);
 
-		msg_init = dialog.findViewById(R.id.down_msg);
+		msg_view = dialog.findViewById(R.id.down_msg);
 
 		if (down_msg != null) {
-			msg_init.setText(down_msg);
+			msg_view.setText(down_msg);
 		}
 
 		dialog.show();
@@ -84,11 +84,11 @@ public class CustomLoading {
 	}
 
 	/**
-	 * Call only after showDialog, which assigns msg_init.
+	 * Call only after showDialog, which assigns msg_view.
 	 */
 	public void setText(String msg) {
 
-		msg_init.setText(msg);
+		msg_view.setText(msg);
 
 	}
 
